@@ -34,6 +34,7 @@ public class MinlogToSLF4JTest {
     @Test
     public void levelsMapByNameAndUnknownAsError() {
 
+        // The index is the minlog level; 0 is unknown.
         final String[] names = {"ERROR", "TRACE", "DEBUG", "INFO", "WARN", "ERROR"};
         for (int level = 0; level < names.length; level++) {
             new MinlogToSLF4J().log(level, "c", "m" + level, null);
