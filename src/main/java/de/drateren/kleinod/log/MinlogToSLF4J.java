@@ -7,7 +7,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  *
- * Send all logging activities from minlog to SLF4 (slf4j).
+ * Send all logging activities from minlog to SLF4J.
  */
 
 public class MinlogToSLF4J extends Log.Logger {
